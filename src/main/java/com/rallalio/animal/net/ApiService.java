@@ -63,7 +63,7 @@ public interface ApiService {
     Observable<BaseResponse<PhoneLoginResponse>> mobileLogin(@Field("mobile") String phone, @Field("code") String code);
     @FormUrlEncoded
     @POST("/api/v1/qq-login")
-    Observable<BaseResponse<LoginResponse>> qqLogin(@Field("username") String username, @Field("avatar") String avatar, @Field(" openid") String openid);
+    Observable<BaseResponse<LoginResponse>> qqLogin(@Field("username") String username, @Field("avatar") String avatar, @Field("openid") String openid);
 
     @GET("api/v1/advertising")
     Observable<BaseResponse<AdvertingResponse>> getAdverting();

@@ -1,0 +1,90 @@
+package com.rallalio.animal;
+
+import com.rallalio.animal.databinding.ActivityVipCenterBinding;
+import com.rallalio.animal.databinding.VipItemBinding;
+import com.rallalio.animal.net.HttpEngine;
+import com.rallalio.mylibrary.base.BaseActivity;
+import com.rallalio.mylibrary.bean.AliPayResponse;
+import com.rallalio.mylibrary.bean.PayConfigResponse;
+import com.rallalio.mylibrary.bean.UserInfoResponse;
+import com.rallalio.mylibrary.bean.WeChartPayResponse;
+import com.rallalio.mylibrary.net.observer.MyObserver;
+import com.rallalio.mylibrary.util.SPUtils;
+import com.rallalio.mylibrary.util.ToastUtils;
+
+/**
+ * Lists the VIP offers from the server, one row each, with a WeChat and an Alipay price to tap.
+ */
+public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding> {
+
+    @Override
+    protected void initData() {
+        HttpEngine.getPayConfig(new MyObserver<PayConfigResponse>(this) {
+            @Override
+            public void onSuccess(PayConfigResponse response) {
+                for (PayConfigResponse.ListBean bean : response.getList()) {
+                    addVipItem(bean);
+                }
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtils.show(msg);
+            }
+        });
+    }
+
+    private void addVipItem(PayConfigResponse.ListBean bean) {
+        VipItemBinding itemBinding = VipItemBinding.inflate(getLayoutInflater(), binding.vipList, true);
+        itemBinding.tvVipLevel.setText(bean.getLevel());
+        itemBinding.tvWechatAmount.setText("微信支付 ¥" + bean.getWechat_amount());
+        itemBinding.tvAliAmount.setText("支付宝 ¥" + bean.getAli_amount());
+        itemBinding.tvWechatAmount.setOnClickListener(view ->
+                HttpEngine.pay(bean.getWechat_amount(), bean.getVip(), new MyObserver<WeChartPayResponse>(this) {
+                    @Override
+                    public void onSuccess(WeChartPayResponse response) {
+                        checkOrder(response.getOrder_no(), response.isPaid());
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        ToastUtils.show(msg);
+                    }
+                }));
+        itemBinding.tvAliAmount.setOnClickListener(view ->
+                HttpEngine.aliPay(bean.getAli_amount(), bean.getVip(), new MyObserver<AliPayResponse>(this) {
+                    @Override
+                    public void onSuccess(AliPayResponse response) {
+                        checkOrder(response.getOrder_no(), response.isPaid());
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        ToastUtils.show(msg);
+                    }
+                }));
+    }
+
+    /**
+     * An unpaid order leaves the user as they were. A paid one makes the server's VIP state the
+     * stored one.
+     */
+    private void checkOrder(String orderNo, boolean paid) {
+        if (!paid) {
+            ToastUtils.show("支付未完成，订单" + orderNo + "未支付");
+            return;
+        }
+        HttpEngine.getUserInfo(new MyObserver<UserInfoResponse>(this) {
+            @Override
+            public void onSuccess(UserInfoResponse response) {
+                SPUtils.setVip(VipCenterActivity.this, response.getIs_vip());
+                ToastUtils.show("开通会员成功");
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtils.show(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package com.rallalio.mylibrary.bean;
+
+/**
+ * The order created by a pay request with pay_type "wechat".
+ */
+public class WeChartPayResponse {
+    private String order_no;
+    private boolean paid;
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public boolean isPaid() {
+        return paid;
+    }
+}
