@@ -6,10 +6,8 @@ import com.rallalio.animal.net.HttpEngine;
 import com.rallalio.mylibrary.base.BaseActivity;
 import com.rallalio.mylibrary.bean.AliPayResponse;
 import com.rallalio.mylibrary.bean.PayConfigResponse;
-import com.rallalio.mylibrary.bean.UserInfoResponse;
 import com.rallalio.mylibrary.bean.WeChartPayResponse;
 import com.rallalio.mylibrary.net.observer.MyObserver;
-import com.rallalio.mylibrary.util.SPUtils;
 import com.rallalio.mylibrary.util.ToastUtils;
 
 /**
@@ -66,25 +64,10 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding> {
     }
 
     /**
-     * An unpaid order leaves the user as they were. A paid one makes the server's VIP state the
-     * stored one.
+     * The order is paid through the billing service, whose answer the server passes on; an unpaid
+     * order leaves the user as they were.
      */
     private void checkOrder(String orderNo, boolean paid) {
-        if (!paid) {
-            ToastUtils.show("支付未完成，订单" + orderNo + "未支付");
-            return;
-        }
-        HttpEngine.getUserInfo(new MyObserver<UserInfoResponse>(this) {
-            @Override
-            public void onSuccess(UserInfoResponse response) {
-                SPUtils.setVip(VipCenterActivity.this, response.getIs_vip());
-                ToastUtils.show("开通会员成功");
-            }
-
-            @Override
-            public void onFail(String msg) {
-                ToastUtils.show(msg);
-            }
-        });
+        ToastUtils.show(paid ? "支付成功" : "支付未完成，订单" + orderNo + "未支付");
     }
 }

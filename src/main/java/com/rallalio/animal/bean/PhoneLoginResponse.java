@@ -1,33 +1,9 @@
 package com.rallalio.animal.bean;
 
+import com.rallalio.mylibrary.bean.LoginResponse;
+
 /**
- * Answer of mobile-login. Field names match the JSON keys.
+ * Answer of mobile-login: the same token and client as the other sign-ins answer.
  */
-public class PhoneLoginResponse {
-    private String access_token;
-    private ClientBean client;
-
-    public String getAccess_token() {
-        return access_token;
-    }
-
-    public ClientBean getClient() {
-        return client;
-    }
-
-    public static class ClientBean {
-        private int id;
-        /**
-         * Nonzero means VIP.
-         */
-        private int is_vip;
-
-        public int getId() {
-            return id;
-        }
-
-        public int getIs_vip() {
-            return is_vip;
-        }
-    }
+public class PhoneLoginResponse extends LoginResponse {
 }
