@@ -178,8 +178,9 @@ public class PhoneLoginFragment extends BaseFragment<FragmentPhoneLoginBinding> 
                 @Override
                 public void onSuccess(PhoneLoginResponse phoneLoginResponse) {
                     ToastUtils.show("登陆成功");
-                    EventBus.getDefault().post(new LoginResponse());
+                    // Stored before the event, so the Mine tab's user-info request carries the new token.
                     saveLoginUser(phoneLoginResponse);
+                    EventBus.getDefault().post(new LoginResponse());
                     requireActivity().finish();
                 }
 

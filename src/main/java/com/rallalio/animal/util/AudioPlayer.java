@@ -68,6 +68,7 @@ public class AudioPlayer {
         // reports that through playError.
         mPlayer = MediaPlayer.create(App.getInstance(), path);
         mPlayer.start();
+        mDurationTime = mPlayer.getDuration();
         mPlayer.setOnCompletionListener(mp -> {
             complete();
         });

@@ -126,8 +126,9 @@ public class QqUtils implements IUiListener, IRequestListener {
             @Override
             public void onSuccess(LoginResponse response) {
                 ToastUtils.show("登陆成功");
-                EventBus.getDefault().post(response);
+                // Stored before the event, so the user-info request it starts carries the new token.
                 saveLoginUser(response);
+                EventBus.getDefault().post(response);
             }
 
             @Override

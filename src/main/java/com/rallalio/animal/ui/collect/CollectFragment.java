@@ -45,8 +45,8 @@ public class CollectFragment extends BaseFragment<FragmentDashboardBinding> {
     private CollectAdapter collectAdapter;
     private AudioPlayer audioPlayer;
     /**
-     * Adapter position of the last item started. It starts at 0, so it is only trusted together
-     * with audioPlayer.isPlaying().
+     * Adapter position of the last item started. It starts at 0 and the player is shared with Home,
+     * so it is only trusted together with audioPlayer.isPlaying() and the player's sound.
      */
     private int currentPlayIndex;
     LDialog dialog;
@@ -118,7 +118,8 @@ public class CollectFragment extends BaseFragment<FragmentDashboardBinding> {
                             resetAllState();
                             // Tapping the row that is already playing pauses it. Tapping any other
                             // row stops the current sound and starts the new one.
-                            if (audioPlayer.isPlaying() && currentPlayIndex == position) {
+                            if (audioPlayer.isPlaying() && currentPlayIndex == position
+                                    && audioPlayer.getPath() == collectAdapter.getItem(position).getAudioRes()) {
                                 audioPlayer.pause();
                                 collectAdapter.getItem(position).setPlaying(false);
                                 collectAdapter.notifyItemChanged(position);

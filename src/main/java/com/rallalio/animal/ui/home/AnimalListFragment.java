@@ -55,7 +55,8 @@ public class AnimalListFragment extends BaseFragment<FragmentAnimalListBinding> 
 
     /**
      * Adapter position of the item last started by myPlay. Used only to tell "tap the playing row
-     * again" from "tap another row".
+     * again" from "tap another row", together with the player's sound: the player is shared with
+     * the other tabs and the favourites.
      */
     private int currentPlayIndex;
 
@@ -180,7 +181,8 @@ public class AnimalListFragment extends BaseFragment<FragmentAnimalListBinding> 
      */
     private void myPlay(int position) {
         resetAllState();
-        if (audioPlayer.isPlaying() && currentPlayIndex == position) {
+        if (audioPlayer.isPlaying() && currentPlayIndex == position
+                && audioPlayer.getPath() == animalListAdapter.getItem(position).getAudioRes()) {
             audioPlayer.pause();
             animalListAdapter.getItem(position).setPlaying(false);
             animalListAdapter.notifyItemChanged(position);
@@ -196,13 +198,13 @@ public class AnimalListFragment extends BaseFragment<FragmentAnimalListBinding> 
 
     /**
      * Marks items found in the collect table, matching on audio resource id. The list is changed
-     * in place and returned. An empty collection never runs the inner loop, so flags stay as they
-     * came in.
+     * in place and returned; the others are cleared, also when the collection is empty.
      */
     private List<AnimalsBean> setStateByCollect(List<AnimalsBean> dataBeanList) {
         List<AnimalsBean> collectList =
                 AnimalDatabase.getInstance(requireActivity()).getCollectDao().getCollectList();
         for (int i = 0; i < dataBeanList.size(); i++) {
+            dataBeanList.get(i).setCollected(false);
             for (int j = 0; j < collectList.size(); j++) {
                 if (dataBeanList.get(i).getAudioRes() == collectList.get(j).getAudioRes()) {
                     dataBeanList.get(i).setCollected(true);
