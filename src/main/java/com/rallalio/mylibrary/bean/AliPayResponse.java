@@ -1,17 +1,7 @@
 package com.rallalio.mylibrary.bean;
 
 /**
- * The order created by a pay request with pay_type "alipay".
+ * The order created by a pay request with pay_type "alipay": the same order as the WeChat one.
  */
-public class AliPayResponse {
-    private String order_no;
-    private boolean paid;
-
-    public String getOrder_no() {
-        return order_no;
-    }
-
-    public boolean isPaid() {
-        return paid;
-    }
+public class AliPayResponse extends WeChartPayResponse {
 }
