@@ -141,6 +141,8 @@ public class NotificationsFragmentTest extends Hosted {
     public void cancelAccountConfirmsThenClearsUser() {
         signIn(false);
         Fragment mine = mine();
+        // The user-info answer writes the name; it must be in before the sign-out clears it.
+        await(() -> "微信用户".equals(text(R.id.tvLoginState)));
         click(R.id.zhuxiaozhanghao);
         confirm(mine);
         assertFalse(SPUtils.isLogin(ctx));
