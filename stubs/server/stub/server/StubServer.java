@@ -7,6 +7,10 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -21,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /**
  * Answers every endpoint in the envelope {"code":200,"msg":"ok","data":...}; failures carry another code and a
@@ -123,6 +129,18 @@ public class StubServer {
             String title = path.equals("/agreement.html") ? "用户协议" : "隐私政策";
             send(ex, 200, "text/html", "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                     + title + "</h1><p>使用本应用即表示您同意本" + title + "。</p></body></html>");
+            return;
+        }
+        if (path.startsWith("/avatar/") && path.endsWith(".png")) {
+            // Every user's avatar (the QQ stand-in's figureurl_2) is one plain purple square.
+            BufferedImage avatar = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = avatar.createGraphics();
+            g.setColor(new Color(0x8E24AA));
+            g.fillRect(0, 0, 96, 96);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(avatar, "png", png);
+            send(ex, 200, "image/png", png.toByteArray());
             return;
         }
         Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -270,8 +288,11 @@ public class StubServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(ex, status, type + "; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -4,6 +4,7 @@ package com.liys.dialoglib;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 public class LDialog {
@@ -19,6 +20,8 @@ public class LDialog {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layoutId);
+        // A sheet spans the screen's width; its height is its content's.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public static LDialog newInstance(Context context, int layoutId) {
