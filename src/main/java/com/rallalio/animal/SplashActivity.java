@@ -14,7 +14,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         binding.splashLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                startMain();
+                // Back during the delay closes the splash; then nothing more is opened.
+                if (!isFinishing()) {
+                    startMain();
+                }
             }
         },3000);
     }

@@ -61,6 +61,17 @@ public abstract class Hosted {
         return launch(cls, intent);
     }
 
+    /** Recreates the launched activity as a rotation would; answers the new instance. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : launched) {
+            if (controller.get() == activity) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new AssertionError("not launched");
+    }
+
     /** Runs the main looper until condition holds, for at most 5 s: server answers arrive on it. */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;

@@ -12,6 +12,7 @@ import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,7 +33,11 @@ public class MainActivityTest extends Hosted {
 
     @Test
     public void agreeingClearsFirstOpenAndLinksOpenTheServersPages() {
-        MainActivity main = launch(MainActivity.class);
+        // After a rotation one dialog is left, the new one with its links and buttons.
+        MainActivity main = recreate(launch(MainActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).count());
         Fragment dialog = agreement(main);
         TextView content = dialog.requireView().findViewById(R.id.tv_content);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);

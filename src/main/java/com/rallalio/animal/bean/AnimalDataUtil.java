@@ -260,7 +260,7 @@ public class AnimalDataUtil {
 
     //宠物
     public static ArrayList<AnimalsBean> getCw() {
-        // Holds 11 entries, built as its own list, so entries reused from other categories are
+        // Holds 10 entries, built as its own list, so entries reused from other categories are
         // separate objects. Only 豚鼠 and 大家鼠 come from resources that no other category method
         // uses.
         ArrayList<AnimalsBean> data = new ArrayList<>();
@@ -269,7 +269,6 @@ public class AnimalDataUtil {
         data.add(new AnimalsBean("狗", R.mipmap.animals_pies, R.raw.animals_pies, false));
         data.add(new AnimalsBean("猫", R.mipmap.animals_kot, R.raw.animals_kot, false));
         data.add(new AnimalsBean("金丝雀", R.mipmap.animals_kanarek, R.raw.animals_kanarek, false));
-        data.add(new AnimalsBean("豚鼠", R.mipmap.animals_swinka_morska, R.raw.animals_swinka_morska, false));
         data.add(new AnimalsBean("虎皮鹦鹉", R.mipmap.animals_papuga_falista, R.raw.animals_papuga_falista, false));
         data.add(new AnimalsBean("龟", R.mipmap.animals_zolw, R.raw.animals_zolw, false));
         data.add(new AnimalsBean("兔子", R.mipmap.animals_krolik, R.raw.animals_krolik, false));

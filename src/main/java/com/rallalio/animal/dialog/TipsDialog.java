@@ -20,6 +20,12 @@ public class TipsDialog extends BaseDialog {
     private String cancelText;
     private String sureText;
 
+    /**
+     * For the framework, which recreates a shown dialog this way; BaseDialog closes that copy.
+     */
+    public TipsDialog() {
+    }
+
     public TipsDialog(MyDialogInterface myDialogInterface) {
         this.myDialogInterface = myDialogInterface;
     }

@@ -20,6 +20,12 @@ public class UserAgreementDialog extends BaseDialog {
     private CharSequence showContent;
     private OnClickListener onClickListener;
 
+    /**
+     * For the framework, which recreates a shown dialog this way; BaseDialog closes that copy.
+     */
+    public UserAgreementDialog() {
+    }
+
     public UserAgreementDialog(CharSequence showContent, OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
         this.showContent = showContent;

@@ -43,10 +43,12 @@ public class PhoneLoginFragment extends BaseFragment<FragmentPhoneLoginBinding> 
         initListener();
     }
 
+    private CountDownTimer countDownTimer;
+
     private void startCountDown() {
         // Counts down 60 s, ticking each second. Integer division truncates, so 59,400 ms left
         // shows 59.
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -56,9 +58,19 @@ public class PhoneLoginFragment extends BaseFragment<FragmentPhoneLoginBinding> 
             @Override
             public void onFinish() {
                 binding.getCodeTv.setText("获取!!!");
+                countDownTimer = null;
             }
         }.start();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
 
@@ -130,6 +142,10 @@ public class PhoneLoginFragment extends BaseFragment<FragmentPhoneLoginBinding> 
         binding.agreeCheck.setOnClickListener(view -> binding.agreeCheck.setSelected(!binding.agreeCheck.isSelected()));
 
         binding.getCodeTv.setOnClickListener(view -> {
+                    // No new code while the countdown of the last one runs.
+                    if (countDownTimer != null) {
+                        return;
+                    }
                     if (TextUtils.isEmpty(binding.phoneEdit.getText())) {
                         ToastUtils.show("请输入手机号");
                         return;
@@ -186,7 +202,7 @@ public class PhoneLoginFragment extends BaseFragment<FragmentPhoneLoginBinding> 
 
                 @Override
                 public void onFail(String msg) {
-
+                    ToastUtils.show(msg);
                 }
             });
         });

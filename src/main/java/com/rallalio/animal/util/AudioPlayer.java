@@ -65,7 +65,8 @@ public class AudioPlayer {
 
     private void initMediaPlayer(int path) {
         // MediaPlayer.create returns null on failure. The start() call then throws, and play()
-        // reports that through playError.
+        // reports that through playError. A player loaded before is stopped and freed first.
+        release();
         mPlayer = MediaPlayer.create(App.getInstance(), path);
         mPlayer.start();
         mDurationTime = mPlayer.getDuration();

@@ -67,6 +67,9 @@ public class QqUtils implements IUiListener, IRequestListener {
     public void login(Activity activity) {
         // Kept for the server-login observer and for the SPUtils writes in saveLoginUser.
         mActivity = activity;
+        // Cleared so that only this sign-in's user-info response sends the server login.
+        nickname = null;
+        figureurl_2 = null;
         // Logging out first makes the SDK authorize again instead of reusing its current session.
         tencent.logout(activity);
         tencent.login(activity, "all", this);
@@ -99,7 +102,8 @@ public class QqUtils implements IUiListener, IRequestListener {
                     tencent.setOpenId(openId);
                     appId = openId;
                     UserInfo info = new UserInfo(App.getInstance(), tencent.getQQToken());
-                    // The result arrives in onComplete(JSONObject), which only logs it.
+                    // The result comes back to onComplete(Object), whose nickname and figureurl_2
+                    // send the server login.
                     info.getUserInfo(this);
 
                 } else {
@@ -109,9 +113,8 @@ public class QqUtils implements IUiListener, IRequestListener {
                 e.printStackTrace();
                 toast();
             }
-            // nickname and figureurl_2 are fields of this singleton, so values kept from an
-            // earlier response also pass this check. If neither response supplied them, nothing is
-            // sent.
+            // login() clears nickname and figureurl_2, so the login response alone sends nothing;
+            // the user-info response that follows supplies them.
             if (!TextUtils.isEmpty(nickname) && !TextUtils.isEmpty(figureurl_2)) {
                 loginServer(nickname, figureurl_2, openId);
             }
@@ -133,7 +136,7 @@ public class QqUtils implements IUiListener, IRequestListener {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtils.show(error);
             }
         });
     }

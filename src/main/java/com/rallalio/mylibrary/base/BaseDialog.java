@@ -15,6 +15,16 @@ import androidx.fragment.app.DialogFragment;
  */
 public abstract class BaseDialog extends DialogFragment {
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy that the framework recreates after a rotation or a restore has lost the callback
+        // and texts its creator set, so it closes; the screen shows a new one where it needs one.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -68,10 +68,10 @@ public class LoginTest extends Hosted {
         String code = SERVER.codeFor(mobile);
         assertNotNull(code);
         assertTrue(text(login, R.id.getCodeTv).getText().toString().matches("还剩\\d+秒"));
-        shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.SECONDS);
-        assertEquals("获取!!!", text(login, R.id.getCodeTv).getText().toString());
+        // During the countdown no other code is asked for.
+        click(login, R.id.getCodeTv);
 
-        // A wrong code: the server refuses, the user stays logged out on this screen.
+        // A wrong code: the server refuses with its message, the user stays logged out on this screen.
         text(login, R.id.codeEdit).setText(code.equals("000000") ? "111111" : "000000");
         click(login, R.id.agreeCheck);
         click(login, R.id.loginTv);
@@ -79,8 +79,12 @@ public class LoginTest extends Hosted {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("验证码错误", toast());
+        assertEquals(code, SERVER.codeFor(mobile));
         assertFalse(SPUtils.isLogin(login));
         assertFalse(login.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.SECONDS);
+        assertEquals("获取!!!", text(login, R.id.getCodeTv).getText().toString());
 
         text(login, R.id.codeEdit).setText(code);
         click(login, R.id.loginTv);
@@ -155,6 +159,16 @@ public class LoginTest extends Hosted {
         assertFalse(SPUtils.getAccessToken(main).isEmpty());
         String nickname = "QQ用户" + openid.substring(openid.length() - 4);
         await(() -> nickname.equals(text(main, R.id.tvLoginState).getText().toString()));
+
+        // Signed out, another account signs in under its own name.
+        SPUtils.clearUser(main);
+        click(main, R.id.imgUserIcon);
+        ShadowDialog.getLatestDialog().findViewById(R.id.qqLogin).performClick();
+        auth = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(auth, Activity.RESULT_OK, new Intent().putExtra("key_response",
+                "{\"openid\":\"" + openid + "X\",\"access_token\":\"qqtoken\",\"expires_in\":7776000}"));
+        String other = "QQ用户" + openid.substring(openid.length() - 3) + "X";
+        await(() -> other.equals(text(main, R.id.tvLoginState).getText().toString()));
     }
 
     @Test

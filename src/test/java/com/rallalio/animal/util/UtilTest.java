@@ -47,6 +47,9 @@ public class UtilTest extends Hosted implements AudioPlayer.AudioCallback {
     public void audioPlayerPlaysPausesResumesAndCompletes() {
         AudioPlayer player = AudioPlayer.getPlayer();
         player.setAudioCallback(this);
+        // A sound played before is stopped and freed: it reports no completion of its own.
+        player.play(R.raw.animals_bizon);
+        idleFor(100);
         player.play(R.raw.animals_ara);
         assertTrue(player.isPlaying());
         idleFor(100);

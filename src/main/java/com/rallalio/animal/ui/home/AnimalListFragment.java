@@ -347,8 +347,8 @@ public class AnimalListFragment extends BaseFragment<FragmentAnimalListBinding> 
                             // it the settings screen opens and nothing is copied; the user has to
                             // pick the menu item again.
                             if (Settings.System.canWrite(getContext())) {
-                                File file = new File(Environment.getExternalStoragePublicDirectory(
-                                        Environment.DIRECTORY_MUSIC), fileName);
+                                File file = Environment.getExternalStoragePublicDirectory(
+                                        Environment.DIRECTORY_MUSIC);
                                 Log.e("devlog",file.getPath()+"");
                                 AppUtil.copyFilesFromRaw(requireActivity(), audioRes, fileName,
                                         file.getPath());

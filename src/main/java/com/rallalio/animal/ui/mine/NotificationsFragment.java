@@ -65,7 +65,7 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsBin
             getUserInfo();
         } else {
             binding.tvLoginState.setText("未登录");
-            binding.tvLoginState.setClickable(true);
+            binding.imgUserIcon.setClickable(true);
             binding.loginOutLayout.setVisibility(View.INVISIBLE);
         }
     }

@@ -212,8 +212,7 @@ public class HomeFragmentTest extends Hosted {
         int[] types = {RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_RINGTONE};
         for (int k = 0; k < 3; k++) {
             menu(list, k % 2, ids[k]);
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
-                    names[k] + "/" + names[k]);
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), names[k]);
             byte[] raw;
             try (InputStream in = activity.getResources().openRawResource(AnimalDataUtil.getAll().get(k % 2).getAudioRes())) {
                 raw = in.readAllBytes();

@@ -50,6 +50,10 @@ public class NotificationsFragmentTest extends Hosted {
         SPUtils.setIsFirstOpen(ctx, false);
         main = launch(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
+        return shown();
+    }
+
+    private Fragment shown() {
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -119,7 +123,7 @@ public class NotificationsFragmentTest extends Hosted {
     @Test
     public void vipUserSeesNameExpiryAndQqThenLogsOut() {
         signIn(true);
-        Fragment mine = mine();
+        mine();
         assertEquals("V24.06.14", text(R.id.versionTv));
         String due = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 30 * 86400000L));
         await(() -> (due + "到期").equals(text(R.id.tvExpiresTime)));
@@ -131,7 +135,12 @@ public class NotificationsFragmentTest extends Hosted {
         next(main, VipCenterActivity.class);
 
         click(R.id.loginOutLayout);
-        confirm(mine);
+        // Rotated with the dialog open: the recreated copy, without its callback, closes.
+        main = recreate(main);
+        await(() -> (due + "到期").equals(text(R.id.tvExpiresTime)));
+        assertNull(shown().getParentFragmentManager().findFragmentByTag("loginOut"));
+        click(R.id.loginOutLayout);
+        confirm(shown());
         assertFalse(SPUtils.isLogin(ctx));
         assertEquals("", SPUtils.getAccessToken(ctx));
         assertEquals("未登录", text(R.id.tvLoginState));
