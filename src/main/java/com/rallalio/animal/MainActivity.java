@@ -32,7 +32,7 @@ import com.rallalio.mylibrary.util.ToastUtils;
  */
 public class MainActivity extends AppCompatActivity {
     private ActivityMainBinding binding;
-    private UserAgreementDialog customerDialog;
+    private UserAgreementDialog userAgreementDialog;
     private String userAgreement; //用户协议
     private String privacyPolicy;//隐私政策
 
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         // just appended.
         int start = stringBuilder.length();
         stringBuilder.append("《用户协议》");
-        int end1 = stringBuilder.length();
+        int end = stringBuilder.length();
         stringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -97,12 +97,12 @@ public class MainActivity extends AppCompatActivity {
                 // not succeeded.
                 H5Activity.startH5Activity(MainActivity.this, "用户协议", userAgreement);
             }
-        }, start, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置点击事件
-        stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.app_color)), start, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置文字颜色
+        }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置点击事件
+        stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.app_color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置文字颜色
         stringBuilder.append("和");
         start = stringBuilder.length();
         stringBuilder.append("《隐私协议》");
-        end1 = stringBuilder.length();
+        end = stringBuilder.length();
         stringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -113,10 +113,10 @@ public class MainActivity extends AppCompatActivity {
                 }
                 H5Activity.startH5Activity(MainActivity.this, "隐私协议", privacyPolicy);
             }
-        }, start, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置点击事件
-        stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.app_color)), start, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置文字颜色
+        }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置点击事件
+        stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.app_color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //设置文字颜色
         stringBuilder.append("，点击“同意”表示您已同意我们按照本协议来收集，存储，使用，共享和保护您的个人信息。");
-        customerDialog = new UserAgreementDialog(stringBuilder, new UserAgreementDialog.OnClickListener() {
+        userAgreementDialog = new UserAgreementDialog(stringBuilder, new UserAgreementDialog.OnClickListener() {
             @Override
             public void cancelClick() {
                 finish();
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
         });
         // commitAllowingStateLoss keeps the add from throwing if the activity state was already
         // saved.
-        getSupportFragmentManager().beginTransaction().add(customerDialog, "dialog").commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(userAgreementDialog, "dialog").commitAllowingStateLoss();
     }
 
     /**

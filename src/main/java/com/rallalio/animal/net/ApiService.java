@@ -36,11 +36,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/v1/pay")
-    Observable<BaseResponse<WeChartPayResponse>> pay(@Field("amount") String amount, @Field("pay_type") String wechat,@Field("vip") int vip);
+    Observable<BaseResponse<WeChartPayResponse>> pay(@Field("amount") String amount, @Field("pay_type") String payType,@Field("vip") int vip);
 
     @FormUrlEncoded
     @POST("/api/v1/pay")
-    Observable<BaseResponse<AliPayResponse>> aliPay(@Field("amount") String amount, @Field("pay_type") String wechat,@Field("vip") int vip);
+    Observable<BaseResponse<AliPayResponse>> aliPay(@Field("amount") String amount, @Field("pay_type") String payType,@Field("vip") int vip);
 
     @GET("/api/v1/get-pay-config")
     Observable<BaseResponse<PayConfigResponse>> getPayConfig();

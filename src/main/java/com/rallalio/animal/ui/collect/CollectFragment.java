@@ -159,7 +159,7 @@ public class CollectFragment extends BaseFragment<FragmentDashboardBinding> {
             }
 
             @Override
-            public void playProgress(int progress, int anInt) {
+            public void playProgress(int progress, int duration) {
 
             }
 
