@@ -52,7 +52,7 @@ public class PhoneLoginFragment extends BaseFragment<FragmentPhoneLoginBinding> 
 
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.getCodeTv.setText(new StringBuilder().append("还剩").append(millisUntilFinished / 1000).append("秒").toString());
+                binding.getCodeTv.setText("还剩" + millisUntilFinished / 1000 + "秒");
             }
 
             @Override

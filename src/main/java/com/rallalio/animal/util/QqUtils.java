@@ -214,7 +214,7 @@ public class QqUtils implements IUiListener, IRequestListener {
     }
 
     @Override
-    public void onUnknowException(java.lang.Exception e) {
+    public void onUnknowException(Exception e) {
         toast();
     }
 

@@ -242,10 +242,9 @@ public class CollectFragment extends BaseFragment<FragmentDashboardBinding> {
                             // Writing system settings is a separate grant checked with canWrite.
                             // When it is missing, the settings screen opens instead and nothing is
                             // applied, so the user must choose the option again.
-                            boolean permission = Settings.System.canWrite(getContext());
-                            if (permission) {
+                            if (Settings.System.canWrite(getContext())) {
                                 File cacheDir = requireActivity().getExternalCacheDir();
-                                Log.e("mxyang", "" + cacheDir.getPath());
+                                Log.e("mxyang", cacheDir.getPath());
                                 AppUtil.copyFilesFromRaw(requireActivity(), audioRes, audioName, cacheDir.getPath());
                                 // This path must use the same directory and file name as the copy
                                 // above. For example, cacheDir/animals_alarm.ogg.

@@ -151,7 +151,7 @@ public class AnimalListFragment extends BaseFragment<FragmentAnimalListBinding> 
 
                         break;
                     case R.id.collectImg:
-                        collect((AnimalsBean) animalListAdapter.getItem(position), position);
+                        collect(animalListAdapter.getItem(position), position);
                         break;
                     case R.id.menuIcon:
                         if(position<2){
@@ -349,7 +349,7 @@ public class AnimalListFragment extends BaseFragment<FragmentAnimalListBinding> 
                             if (Settings.System.canWrite(getContext())) {
                                 File file = Environment.getExternalStoragePublicDirectory(
                                         Environment.DIRECTORY_MUSIC);
-                                Log.e("devlog",file.getPath()+"");
+                                Log.e("devlog",file.getPath());
                                 AppUtil.copyFilesFromRaw(requireActivity(), audioRes, fileName,
                                         file.getPath());
                                 SettingUtils.setVoice(requireActivity(),

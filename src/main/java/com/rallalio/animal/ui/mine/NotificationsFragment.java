@@ -105,7 +105,7 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsBin
             String qqNum = binding.customerTv.getText().toString();
             // Empty until getCustomerService or getUserInfo has set the text.
             if (!TextUtils.isEmpty(qqNum)) {
-                AppUtil.copyTxt(requireActivity(), qqNum.substring(3, qqNum.length()));
+                AppUtil.copyTxt(requireActivity(), qqNum.substring(3));
                 Toast.makeText(requireActivity(), "复制成功", Toast.LENGTH_LONG).show();
             }
         });
@@ -195,7 +195,7 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsBin
                 // Any nonzero is_vip counts as VIP. Expiry is shown only when vip_due_time_text is
                 // non-empty, but the date displayed is formatted from vip_due_time.
                 if (response.getIs_vip() != 0) {
-                    if (response.getVip_due_time_text() != null && !TextUtils.isEmpty(response.getVip_due_time_text())) {
+                    if (!TextUtils.isEmpty(response.getVip_due_time_text())) {
                         binding.tvExpiresTime.setVisibility(View.VISIBLE);
                         binding.tvExpiresTime.setText(AppUtil.formatTime(response.getVip_due_time()) + "到期");
                     }
