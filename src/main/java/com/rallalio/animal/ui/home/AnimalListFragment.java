@@ -355,8 +355,7 @@ public class AnimalListFragment extends BaseFragment<FragmentAnimalListBinding> 
                                 SettingUtils.setVoice(requireActivity(),
                                         file + File.separator + fileName, type);
                             } else {
-                                Intent intent = new Intent(
-                                        "android.settings.action.MANAGE_WRITE_SETTINGS");
+                                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                                 intent.setData(Uri.parse("package:" + getContext().getPackageName()));
                                 // The context used here may not be an Activity, so the intent
                                 // needs NEW_TASK to start.

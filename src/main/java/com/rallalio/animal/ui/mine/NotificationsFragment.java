@@ -1,5 +1,6 @@
 package com.rallalio.animal.ui.mine;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -10,6 +11,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.liys.dialoglib.LDialog;
+import com.rallalio.animal.BuildConfig;
 import com.rallalio.animal.H5Activity;
 import com.rallalio.animal.R;
 import com.rallalio.animal.VipCenterActivity;
@@ -42,7 +44,7 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsBin
 
     @Override
     protected void init() {
-        binding.versionTv.setText("V24.06.14");
+        binding.versionTv.setText("V" + BuildConfig.VERSION_NAME);
         Linkify.addLinks(binding.linkTv, Linkify.ALL);
         // Registered here and unregistered in onDestroy, so receiveLoginInfo gets events for the
         // fragment's whole lifetime, not only while it is visible.
@@ -98,7 +100,7 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsBin
         });
         binding.loginOutLayout.setOnClickListener(view -> showLoginOutDialog());
         binding.contactService.setOnClickListener(view -> {
-            Vibrator vibrator = (Vibrator) requireActivity().getSystemService(requireActivity().VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
             vibrator.vibrate(200);
             // customerTv holds "QQ:" plus the number. substring(3) drops that three-character
             // prefix, so "QQ:12345" copies "12345".
