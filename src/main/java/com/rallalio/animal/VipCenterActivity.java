@@ -4,7 +4,6 @@ import com.rallalio.animal.databinding.ActivityVipCenterBinding;
 import com.rallalio.animal.databinding.VipItemBinding;
 import com.rallalio.animal.net.HttpEngine;
 import com.rallalio.mylibrary.base.BaseActivity;
-import com.rallalio.mylibrary.bean.AliPayResponse;
 import com.rallalio.mylibrary.bean.PayConfigResponse;
 import com.rallalio.mylibrary.bean.WeChartPayResponse;
 import com.rallalio.mylibrary.net.observer.MyObserver;
@@ -38,36 +37,27 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding> {
         itemBinding.tvWechatAmount.setText("微信支付 ¥" + bean.getWechat_amount());
         itemBinding.tvAliAmount.setText("支付宝 ¥" + bean.getAli_amount());
         itemBinding.tvWechatAmount.setOnClickListener(view ->
-                HttpEngine.pay(bean.getWechat_amount(), bean.getVip(), new MyObserver<WeChartPayResponse>(this) {
-                    @Override
-                    public void onSuccess(WeChartPayResponse response) {
-                        checkOrder(response.getOrder_no(), response.isPaid());
-                    }
-
-                    @Override
-                    public void onFail(String msg) {
-                        ToastUtils.show(msg);
-                    }
-                }));
+                HttpEngine.pay(bean.getWechat_amount(), bean.getVip(), orderObserver()));
         itemBinding.tvAliAmount.setOnClickListener(view ->
-                HttpEngine.aliPay(bean.getAli_amount(), bean.getVip(), new MyObserver<AliPayResponse>(this) {
-                    @Override
-                    public void onSuccess(AliPayResponse response) {
-                        checkOrder(response.getOrder_no(), response.isPaid());
-                    }
-
-                    @Override
-                    public void onFail(String msg) {
-                        ToastUtils.show(msg);
-                    }
-                }));
+                HttpEngine.aliPay(bean.getAli_amount(), bean.getVip(), orderObserver()));
     }
 
     /**
-     * The order is paid through the billing service, whose answer the server passes on; an unpaid
-     * order leaves the user as they were.
+     * Answers either pay request: an AliPayResponse is the same order as a WeChartPayResponse. The
+     * order is paid through the billing service, whose answer the server passes on; an unpaid order
+     * leaves the user as they were.
      */
-    private void checkOrder(String orderNo, boolean paid) {
-        ToastUtils.show(paid ? "支付成功" : "支付未完成，订单" + orderNo + "未支付");
+    private <T extends WeChartPayResponse> MyObserver<T> orderObserver() {
+        return new MyObserver<T>(this) {
+            @Override
+            public void onSuccess(T response) {
+                ToastUtils.show(response.isPaid() ? "支付成功" : "支付未完成，订单" + response.getOrder_no() + "未支付");
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtils.show(msg);
+            }
+        };
     }
 }
